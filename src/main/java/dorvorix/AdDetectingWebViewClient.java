@@ -5,6 +5,13 @@ public class AdDetectingWebViewClient
 	implements
 		mono.android.IGCUserPeer
 {
+	/**
+	 * Removes the ad slots that blocked web ads leave behind in the page.
+	 */
+	private static final java.lang.String REMOVE_AD_SLOTS = "document.querySelectorAll('ins.adsbygoogle').forEach(function (e) { e.remove (); });";
+
+	private static final java.lang.String[] AD_HOSTS = { "doubleclick.net", "googlesyndication.com", "googleadservices.com", "adservice.google.com", "imasdk.googleapis.com" };
+
 
 	public AdDetectingWebViewClient ()
 	{
@@ -21,7 +28,10 @@ public class AdDetectingWebViewClient
 		n_onPageCommitVisible (view, url);
 	}
 
-	private native void n_onPageCommitVisible (android.webkit.WebView view, java.lang.String url);
+	private void n_onPageCommitVisible (android.webkit.WebView view, java.lang.String url)
+	{
+		view.evaluateJavascript (REMOVE_AD_SLOTS, null);
+	}
 
 
 	public void onPageFinished (android.webkit.WebView view, java.lang.String url)
@@ -29,7 +39,10 @@ public class AdDetectingWebViewClient
 		n_onPageFinished (view, url);
 	}
 
-	private native void n_onPageFinished (android.webkit.WebView view, java.lang.String url);
+	private void n_onPageFinished (android.webkit.WebView view, java.lang.String url)
+	{
+		view.evaluateJavascript (REMOVE_AD_SLOTS, null);
+	}
 
 
 	public void onReceivedError (android.webkit.WebView view, android.webkit.WebResourceRequest request, android.webkit.WebResourceError error)
@@ -37,7 +50,16 @@ public class AdDetectingWebViewClient
 		n_onReceivedError (view, request, error);
 	}
 
-	private native void n_onReceivedError (android.webkit.WebView view, android.webkit.WebResourceRequest request, android.webkit.WebResourceError error);
+	private void n_onReceivedError (android.webkit.WebView view, android.webkit.WebResourceRequest request, android.webkit.WebResourceError error)
+	{
+		if (request.isForMainFrame ())
+			showFailure (view, java.lang.String.valueOf (error.getDescription ()));
+	}
+
+	private void showFailure (android.webkit.WebView view, java.lang.String text)
+	{
+		view.loadData ("<html><body><p>The game could not be loaded: " + text + "</p></body></html>", "text/html", "utf-8");
+	}
 
 
 	public void onReceivedHttpError (android.webkit.WebView view, android.webkit.WebResourceRequest request, android.webkit.WebResourceResponse errorResponse)
@@ -45,7 +67,11 @@ public class AdDetectingWebViewClient
 		n_onReceivedHttpError (view, request, errorResponse);
 	}
 
-	private native void n_onReceivedHttpError (android.webkit.WebView view, android.webkit.WebResourceRequest request, android.webkit.WebResourceResponse errorResponse);
+	private void n_onReceivedHttpError (android.webkit.WebView view, android.webkit.WebResourceRequest request, android.webkit.WebResourceResponse errorResponse)
+	{
+		if (request.isForMainFrame ())
+			showFailure (view, errorResponse.getStatusCode () + " " + errorResponse.getReasonPhrase ());
+	}
 
 
 	/**
@@ -56,7 +82,18 @@ public class AdDetectingWebViewClient
 		return n_shouldInterceptRequest (view, request);
 	}
 
-	private native android.webkit.WebResourceResponse n_shouldInterceptRequest (android.webkit.WebView view, android.webkit.WebResourceRequest request);
+	private android.webkit.WebResourceResponse n_shouldInterceptRequest (android.webkit.WebView view, android.webkit.WebResourceRequest request)
+	{
+		java.lang.String host = request.getUrl ().getHost ();
+		if (host == null)
+			return null;
+		for (java.lang.String adHost : AD_HOSTS)
+		{
+			if (host.equals (adHost) || host.endsWith ("." + adHost))
+				return new android.webkit.WebResourceResponse ("text/plain", "utf-8", new java.io.ByteArrayInputStream (new byte[0]));
+		}
+		return null;
+	}
 
 	/**
 	 * Holds Java objects the managed peer must keep reachable. The list is created on the first

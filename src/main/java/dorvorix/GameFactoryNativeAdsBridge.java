@@ -35,7 +35,12 @@ public class GameFactoryNativeAdsBridge
 		n_RequestAd (first, second);
 	}
 
-	private native void n_RequestAd (java.lang.String first, java.lang.String second);
+	private void n_RequestAd (java.lang.String first, java.lang.String second)
+	{
+		if (first == null)
+			return;
+		ads.AdNetwork.show (first, second);
+	}
 
 	private java.util.ArrayList refList;
 	public void monodroidAddReference (java.lang.Object obj)

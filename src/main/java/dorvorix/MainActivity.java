@@ -30,7 +30,25 @@ public class MainActivity
 		n_onCreate (savedInstanceState);
 	}
 
-	private native void n_onCreate (android.os.Bundle savedInstanceState);
+	private void n_onCreate (android.os.Bundle savedInstanceState)
+	{
+		super.onCreate (savedInstanceState);
+		android.webkit.WebView webView = new android.webkit.WebView (this);
+		webView.getSettings ().setJavaScriptEnabled (true);
+		webView.getSettings ().setDomStorageEnabled (true);
+		webView.setWebViewClient (new AdDetectingWebViewClient ());
+		webView.setWebChromeClient (new SafeGameWebChromeClient ());
+		webView.addJavascriptInterface (new GameFactoryNativeAdsBridge (), "GameFactoryNativeAds");
+		setContentView (webView);
+		webView.loadUrl ("file:///android_asset/index.html");
+	}
+
+	private void hideSystemBars ()
+	{
+		getWindow ().getDecorView ().setSystemUiVisibility (android.view.View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
+			| android.view.View.SYSTEM_UI_FLAG_FULLSCREEN
+			| android.view.View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
+	}
 
 
 	public void onResume ()
@@ -38,7 +56,11 @@ public class MainActivity
 		n_onResume ();
 	}
 
-	private native void n_onResume ();
+	private void n_onResume ()
+	{
+		super.onResume ();
+		hideSystemBars ();
+	}
 
 
 	/**
@@ -49,7 +71,11 @@ public class MainActivity
 		n_onPostResume ();
 	}
 
-	private native void n_onPostResume ();
+	private void n_onPostResume ()
+	{
+		super.onPostResume ();
+		hideSystemBars ();
+	}
 
 
 	/**
@@ -61,7 +87,12 @@ public class MainActivity
 		n_onWindowFocusChanged (hasFocus);
 	}
 
-	private native void n_onWindowFocusChanged (boolean hasFocus);
+	private void n_onWindowFocusChanged (boolean hasFocus)
+	{
+		super.onWindowFocusChanged (hasFocus);
+		if (hasFocus)
+			hideSystemBars ();
+	}
 
 	private java.util.ArrayList refList;
 	public void monodroidAddReference (java.lang.Object obj)

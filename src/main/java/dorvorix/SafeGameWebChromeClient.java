@@ -24,7 +24,12 @@ public class SafeGameWebChromeClient
 		return n_onJsAlert (view, url, message, result);
 	}
 
-	private native boolean n_onJsAlert (android.webkit.WebView view, java.lang.String url, java.lang.String message, android.webkit.JsResult result);
+	private boolean n_onJsAlert (android.webkit.WebView view, java.lang.String url, java.lang.String message, android.webkit.JsResult result)
+	{
+		android.widget.Toast.makeText (view.getContext (), message, android.widget.Toast.LENGTH_LONG).show ();
+		result.confirm ();
+		return true;
+	}
 
 	private java.util.ArrayList refList;
 	public void monodroidAddReference (java.lang.Object obj)
