@@ -30,16 +30,16 @@ public class GameFactoryNativeAdsBridge
 	 */
 	@android.webkit.JavascriptInterface
 
-	public void requestAd (java.lang.String first, java.lang.String second)
+	public void requestAd (java.lang.String format, java.lang.String placement)
 	{
-		n_RequestAd (first, second);
+		n_RequestAd (format, placement);
 	}
 
-	private void n_RequestAd (java.lang.String first, java.lang.String second)
+	private void n_RequestAd (java.lang.String format, java.lang.String placement)
 	{
-		if (first == null)
+		if (format == null)
 			return;
-		ads.AdNetwork.show (first, second);
+		ads.AdNetwork.show (format, placement);
 	}
 
 	private java.util.ArrayList refList;
